@@ -48,7 +48,9 @@ public class Bukkit {
 		} else {
 			CommandSender sender = words[0].equals("console") ? new CommandSender("console", null) : players.get(words[0]);
 			Command command = plugin.getCommand(words[1]);
-			command.executor.onCommand(sender, command, words[1], rest);
+			if (!command.executor.onCommand(sender, command, words[1], rest)) {
+				sender.sendMessage("/" + words[1]);
+			}
 		}
 	}
 

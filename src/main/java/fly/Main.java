@@ -41,6 +41,6 @@ public class Main extends JavaPlugin {
 
 			sender.sendMessage(Utils.F("&7[Fly] &aConfig reloaded"));
 		}
-		return false;
+		return true;
 	}
 }

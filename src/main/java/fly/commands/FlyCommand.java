@@ -53,7 +53,7 @@ public class FlyCommand implements CommandExecutor {
 			} else {
 				p.sendMessage(Utils.F(plugin.getConfig().getString("no_permission_message")));
 			}
-			return false;
+			return true;
 
 		} else {
 

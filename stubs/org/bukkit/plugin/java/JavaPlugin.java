@@ -14,7 +14,6 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin implements CommandExecutor {
-	/** Set by the server. */
 	public Map<String, Command> commands = new HashMap<>();
 	public File configFile;
 	private FileConfiguration config;
