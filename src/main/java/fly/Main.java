@@ -21,7 +21,7 @@ public class Main extends JavaPlugin {
 		// below.
 		saveDefaultConfig();
 
-		new fly.commands.FlyCommand(this);
+		new FlyCommand(this);
 	}
 
 	@Override
