@@ -39,7 +39,6 @@ public class Bukkit {
 		return server;
 	}
 
-	/** Runs a console line as the README shows. */
 	public void run(String line) {
 		String[] words = line.split(" ");
 		String[] rest = Arrays.copyOfRange(words, 2, words.length);

@@ -31,7 +31,7 @@ public class Main extends JavaPlugin {
 
 			// Permission check
 			if (!sender.hasPermission("fly.reload")) {
-				sender.sendMessage(Utils.F(getConfig().getString("no_permission_message")));
+				sender.sendMessage(Utils.color(getConfig().getString("no_permission_message")));
 				return true;
 			}
 
@@ -39,7 +39,7 @@ public class Main extends JavaPlugin {
 			// getConfig call.
 			reloadConfig();
 
-			sender.sendMessage(Utils.F("&7[Fly] &aConfig reloaded"));
+			sender.sendMessage(Utils.color("&7[Fly] &aConfig reloaded"));
 		}
 		return true;
 	}

@@ -27,7 +27,7 @@ public class FlyCommand implements CommandExecutor {
 
 		// The console has no Player to act as, so it is refused even when naming a target.
 		if (!(sender instanceof Player)) {
-			sender.sendMessage(Utils.F(plugin.getConfig().getString("console_error_message")));
+			sender.sendMessage(Utils.color(plugin.getConfig().getString("console_error_message")));
 			return true;
 		}
 
@@ -41,17 +41,17 @@ public class FlyCommand implements CommandExecutor {
 				if (p.isFlying()) {
 					p.setAllowFlight(false);
 					p.setFlying(false);
-					p.sendMessage(Utils.F(plugin.getConfig().getString("Fly.fly_off")));
+					p.sendMessage(Utils.color(plugin.getConfig().getString("Fly.fly_off")));
 					return true;
 				} else {
 					// Flight must be allowed before setFlying(true), which Bukkit rejects
 					// otherwise.
 					p.setAllowFlight(true);
 					p.setFlying(true);
-					p.sendMessage(Utils.F(plugin.getConfig().getString("Fly.fly_on")));
+					p.sendMessage(Utils.color(plugin.getConfig().getString("Fly.fly_on")));
 				}
 			} else {
-				p.sendMessage(Utils.F(plugin.getConfig().getString("no_permission_message")));
+				p.sendMessage(Utils.color(plugin.getConfig().getString("no_permission_message")));
 			}
 			return true;
 
@@ -62,7 +62,7 @@ public class FlyCommand implements CommandExecutor {
 
 			// Target not found
 			if (target == null) {
-				sender.sendMessage(Utils.F("&7[Fly] &cPlayer not found"));
+				sender.sendMessage(Utils.color("&7[Fly] &cPlayer not found"));
 				return true;
 			}
 
@@ -72,16 +72,16 @@ public class FlyCommand implements CommandExecutor {
 					if (p.isFlying()) {
 						p.setAllowFlight(false);
 						p.setFlying(false);
-						p.sendMessage(Utils.F(plugin.getConfig().getString("Fly.fly_off")));
+						p.sendMessage(Utils.color(plugin.getConfig().getString("Fly.fly_off")));
 						return true;
 					} else {
 						p.setAllowFlight(true);
 						p.setFlying(true);
-						p.sendMessage(Utils.F(plugin.getConfig().getString("Fly.fly_on")));
+						p.sendMessage(Utils.color(plugin.getConfig().getString("Fly.fly_on")));
 						return true;
 					}
 				} else {
-					p.sendMessage(Utils.F(plugin.getConfig().getString("no_permission_message")));
+					p.sendMessage(Utils.color(plugin.getConfig().getString("no_permission_message")));
 					return false;
 				}
 			}
@@ -93,21 +93,21 @@ public class FlyCommand implements CommandExecutor {
 					target.setAllowFlight(false);
 					target.setFlying(false);
 					p.sendMessage(
-							Utils.F(
+							Utils.color(
 									"&c[Fly]&7 You have &cdisabled &7flying of &c" + target.getDisplayName()));
-					target.sendMessage(Utils.F(plugin.getConfig().getString("Fly.fly_off_other")));
+					target.sendMessage(Utils.color(plugin.getConfig().getString("Fly.fly_off_other")));
 					return true;
 				} else {
 					target.setAllowFlight(true);
 					target.setFlying(true);
 					p.sendMessage(
-							Utils.F(
+							Utils.color(
 									"&a[Fly]&7 You have &aenabled &7flying of &c" + target.getDisplayName()));
-					target.sendMessage(Utils.F(plugin.getConfig().getString("Fly.fly_on_other")));
+					target.sendMessage(Utils.color(plugin.getConfig().getString("Fly.fly_on_other")));
 					return true;
 				}
 			} else {
-				p.sendMessage(Utils.F(plugin.getConfig().getString("no_permission_message")));
+				p.sendMessage(Utils.color(plugin.getConfig().getString("no_permission_message")));
 				return true;
 			}
 		}

@@ -8,7 +8,7 @@ public class Utils {
 	 * Turns '&' colour codes into Minecraft ones, e.g. "&aOn" into green "On". Input must not be
 	 * null.
 	 */
-	public static String F(String s) {
+	public static String color(String s) {
 		return ChatColor.translateAlternateColorCodes('&', s);
 	}
 }
